@@ -1,0 +1,50 @@
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+import javay.microedition.io.Connector;
+
+public final class SmsSender
+implements Runnable
+{
+	private String address = null;
+	private String message = null;
+	
+	public SmsSender(String phoneNumber, String messageText) {
+		StringBuffer number = new StringBuffer();
+		if (phoneNumber != null) {
+			for (int i = 0; i < phoneNumber.length(); i++) {
+				// A '+' survives only at index 0 of the raw input, so "+1 555" gives "+1555" but "
+				// +1" loses its plus.
+				if ((Character.isDigit(phoneNumber.charAt(i))) || (phoneNumber.charAt(i) == '+' && i == 0)) {
+					number.append(phoneNumber.charAt(i));
+				}
+			}
+		}
+		phoneNumber = number.toString();
+		
+		address = "sms://" + phoneNumber;
+		message = messageText;
+	}
+	
+	public final void send() {
+		I.Code(this);
+	}
+	
+	public final void run() {
+		MessageConnection msgConn = null;
+		String addr = address;
+		// If open throws, msgConn is still null in finally.
+		try {
+			msgConn = (MessageConnection) Connector.open(addr);
+			TextMessage txtMsg = (TextMessage) msgConn.newMessage(MessageConnection.TEXT_MESSAGE);
+			txtMsg.setPayloadText(message);
+			msgConn.send(txtMsg);
+			C.Code("SMS", I.Code_12(71));
+		} catch(Exception e) {
+			C.Code("SMS", I.Code_12(55));
+		} finally {
+			// Release the connection
+			I.Code(msgConn);
+		}
+	}
+}
