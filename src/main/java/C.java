@@ -1,0 +1,6 @@
+public final class C
+{
+	public static void Code(String title, String text) {
+		System.out.println(title + ": " + text);
+	}
+}
