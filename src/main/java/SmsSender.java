@@ -13,9 +13,7 @@ implements Runnable
 		StringBuffer number = new StringBuffer();
 		if (phoneNumber != null) {
 			for (int i = 0; i < phoneNumber.length(); i++) {
-				// A '+' survives only at index 0 of the raw input, so "+1 555" gives "+1555" but "
-				// +1" loses its plus.
-				if ((Character.isDigit(phoneNumber.charAt(i))) || (phoneNumber.charAt(i) == '+' && i == 0)) {
+				if ((Character.isDigit(phoneNumber.charAt(i))) || (phoneNumber.charAt(i) == '+' && number.length() == 0)) {
 					number.append(phoneNumber.charAt(i));
 				}
 			}

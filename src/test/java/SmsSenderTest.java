@@ -27,7 +27,7 @@ public class SmsSenderTest
 				});
 			}
 		});
-		new SmsSender("+1 (555) 010-0", "Hi").run();
+		new SmsSender(" +1 (555) 010-0", "Hi").run();
 		assertEquals("SMS: #55\nsms://+15550100 Hi\nSMS: #71\n", out.toString());
 	}
 }
