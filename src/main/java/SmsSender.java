@@ -13,7 +13,7 @@ implements Runnable
 		StringBuffer number = new StringBuffer();
 		if (phoneNumber != null) {
 			for (int i = 0; i < phoneNumber.length(); i++) {
-				if ((Character.isDigit(phoneNumber.charAt(i))) || (phoneNumber.charAt(i) == '+' && number.length() == 0)) {
+				if (Character.isDigit(phoneNumber.charAt(i)) || (phoneNumber.charAt(i) == '+' && number.length() == 0)) {
 					number.append(phoneNumber.charAt(i));
 				}
 			}
